@@ -1,0 +1,7 @@
+package dev.peldevan.bada.protocol.connection
+
+/** Which side cancelled an outbound transfer. */
+internal enum class CancelCause {
+    LOCAL,
+    REMOTE,
+}

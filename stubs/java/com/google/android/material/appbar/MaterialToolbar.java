@@ -1,0 +1,13 @@
+// Stand-in for Material's MaterialToolbar (served only as an AAR that Debian's aapt cannot link):
+// the platform Toolbar.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Toolbar;
+
+public class MaterialToolbar extends Toolbar {
+  public MaterialToolbar(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}

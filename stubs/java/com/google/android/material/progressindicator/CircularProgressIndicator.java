@@ -1,0 +1,13 @@
+// Stand-in for Material's CircularProgressIndicator (served only as an AAR that Debian's aapt
+// cannot link): the platform ProgressBar.
+package com.google.android.material.progressindicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class CircularProgressIndicator extends ProgressBar {
+  public CircularProgressIndicator(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
