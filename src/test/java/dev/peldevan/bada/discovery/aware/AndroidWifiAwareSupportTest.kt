@@ -19,6 +19,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -81,7 +82,7 @@ class AndroidWifiAwareSupportTest {
     }
 
     private fun assertFailsWithWarning(warning: String, call: Deferred<*>) {
-        val error = assertThrows(IOException::class.java) { runBlocking { call.await() } }
+        val error = assertThrows(IOException::class.java) { runBlocking { withTimeout(10_000) { call.await() } } }
         assertEquals(warning, error.message)
         assertEquals(listOf(warning), ShadowLog.getLogsForTag("BadaWifiAware").map { it.msg })
     }
@@ -94,7 +95,7 @@ class AndroidWifiAwareSupportTest {
             connectivity.networkCallbacks.single()
                 .onCapabilitiesChanged(ShadowNetwork.newInstance(5), network(peer.inetAddress as Inet6Address, peer.localPort))
 
-            val socket = runBlocking { transport.await() }.socket
+            val socket = runBlocking { withTimeout(10_000) { transport.await() } }.socket
             peer.accept().use { accepted -> assertEquals(socket.localPort, accepted.port) }
             socket.close()
         }
