@@ -60,16 +60,16 @@ public final class ActivityCheckForUpdatesBinding implements ViewBinding {
      */
     public static ActivityCheckForUpdatesBinding bind(View rootView) {
         int id = R.id.update_primary_button;
-        MaterialButton updatePrimaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        MaterialButton updatePrimaryButton = ViewBindings.findChildViewById(rootView, id);
         if (updatePrimaryButton != null) {
             id = R.id.update_status_subtitle;
-            TextView updateStatusSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView updateStatusSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (updateStatusSubtitle != null) {
                 id = R.id.update_status_title;
-                TextView updateStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView updateStatusTitle = ViewBindings.findChildViewById(rootView, id);
                 if (updateStatusTitle != null) {
                     id = R.id.update_toolbar;
-                    MaterialToolbar updateToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+                    MaterialToolbar updateToolbar = ViewBindings.findChildViewById(rootView, id);
                     if (updateToolbar != null) {
                         // This cast throws ClassCastException if the layout root is not a
                         // LinearLayout.

@@ -128,95 +128,95 @@ public final class ActivityConsentTrampolineBinding implements ViewBinding {
     /**
      * Resolves the 29 child views in a fixed order and stops at the first one not found. id is
      * updated before each lookup, so the exception names exactly that view. Reordering the lookups
-     * changes which id is reported when several are missing. Each cast throws ClassCastException
-     * if a view with a matching id has a different type.
+     * changes which id is reported when several are missing. A view with a matching id but another
+     * type throws ClassCastException.
      */
     public static ActivityConsentTrampolineBinding bind(View rootView) {
         int id = R.id.consent_accept_button;
-        Button consentAcceptButton = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button consentAcceptButton = ViewBindings.findChildViewById(rootView, id);
         if (consentAcceptButton != null) {
             id = R.id.consent_card_blur;
-            ImageView consentCardBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView consentCardBlur = ViewBindings.findChildViewById(rootView, id);
             if (consentCardBlur != null) {
                 id = R.id.consent_card_overlay;
-                // Not cast, so the layout may use any View subclass here.
+                // Typed as View, so the layout may use any View subclass here.
                 View consentCardOverlay = ViewBindings.findChildViewById(rootView, id);
                 if (consentCardOverlay != null) {
                     id = R.id.consent_completed_button_gap;
-                    // The cast requires a Space; a plain View with this id would fail the cast.
-                    Space consentCompletedButtonGap = (Space) ViewBindings.findChildViewById(rootView, id);
+                    // Must be a Space; a plain View with this id throws ClassCastException.
+                    Space consentCompletedButtonGap = ViewBindings.findChildViewById(rootView, id);
                     if (consentCompletedButtonGap != null) {
                         id = R.id.consent_completed_close_button;
-                        FrameLayout consentCompletedCloseButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                        FrameLayout consentCompletedCloseButton = ViewBindings.findChildViewById(rootView, id);
                         if (consentCompletedCloseButton != null) {
                             id = R.id.consent_completed_panel;
-                            LinearLayout consentCompletedPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout consentCompletedPanel = ViewBindings.findChildViewById(rootView, id);
                             if (consentCompletedPanel != null) {
                                 id = R.id.consent_completed_preview;
-                                ImageView consentCompletedPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                ImageView consentCompletedPreview = ViewBindings.findChildViewById(rootView, id);
                                 if (consentCompletedPreview != null) {
                                     id = R.id.consent_completed_preview_card;
-                                    FrameLayout consentCompletedPreviewCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                    FrameLayout consentCompletedPreviewCard = ViewBindings.findChildViewById(rootView, id);
                                     if (consentCompletedPreviewCard != null) {
                                         id = R.id.consent_completed_summary;
-                                        TextView consentCompletedSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView consentCompletedSummary = ViewBindings.findChildViewById(rootView, id);
                                         if (consentCompletedSummary != null) {
                                             id = R.id.consent_completed_title;
-                                            TextView consentCompletedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            TextView consentCompletedTitle = ViewBindings.findChildViewById(rootView, id);
                                             if (consentCompletedTitle != null) {
                                                 id = R.id.consent_completed_view_button;
-                                                FrameLayout consentCompletedViewButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                                FrameLayout consentCompletedViewButton = ViewBindings.findChildViewById(rootView, id);
                                                 if (consentCompletedViewButton != null) {
                                                     id = R.id.consent_expert_details;
-                                                    TextView consentExpertDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    TextView consentExpertDetails = ViewBindings.findChildViewById(rootView, id);
                                                     if (consentExpertDetails != null) {
                                                         id = R.id.consent_failed_close_button;
-                                                        Button consentFailedCloseButton = (Button) ViewBindings.findChildViewById(rootView, id);
+                                                        Button consentFailedCloseButton = ViewBindings.findChildViewById(rootView, id);
                                                         if (consentFailedCloseButton != null) {
                                                             id = R.id.consent_failed_panel;
-                                                            LinearLayout consentFailedPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                            LinearLayout consentFailedPanel = ViewBindings.findChildViewById(rootView, id);
                                                             if (consentFailedPanel != null) {
                                                                 id = R.id.consent_failed_reason;
-                                                                TextView consentFailedReason = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                TextView consentFailedReason = ViewBindings.findChildViewById(rootView, id);
                                                                 if (consentFailedReason != null) {
                                                                     id = R.id.consent_failed_title;
-                                                                    TextView consentFailedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextView consentFailedTitle = ViewBindings.findChildViewById(rootView, id);
                                                                     if (consentFailedTitle != null) {
                                                                         id = R.id.consent_files_label;
-                                                                        TextView consentFilesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextView consentFilesLabel = ViewBindings.findChildViewById(rootView, id);
                                                                         if (consentFilesLabel != null) {
                                                                             id = R.id.consent_files_list;
-                                                                            LinearLayout consentFilesList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                            LinearLayout consentFilesList = ViewBindings.findChildViewById(rootView, id);
                                                                             if (consentFilesList != null) {
                                                                                 id = R.id.consent_panel;
-                                                                                LinearLayout consentPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                LinearLayout consentPanel = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (consentPanel != null) {
                                                                                     id = R.id.consent_pin;
-                                                                                    TextView consentPin = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                    TextView consentPin = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (consentPin != null) {
                                                                                         id = R.id.consent_pin_label;
-                                                                                        TextView consentPinLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                        TextView consentPinLabel = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (consentPinLabel != null) {
                                                                                             id = R.id.consent_receiving_panel;
-                                                                                            LinearLayout consentReceivingPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                            LinearLayout consentReceivingPanel = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (consentReceivingPanel != null) {
                                                                                                 id = R.id.consent_receiving_progress;
-                                                                                                // The cast requires the Material
+                                                                                                // Must be the Material
                                                                                                 // CircularProgressIndicator; another progress view
-                                                                                                // with this id fails the cast.
-                                                                                                CircularProgressIndicator consentReceivingProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+                                                                                                // with this id throws ClassCastException.
+                                                                                                CircularProgressIndicator consentReceivingProgress = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (consentReceivingProgress != null) {
                                                                                                     id = R.id.consent_receiving_progress_pct;
-                                                                                                    TextView consentReceivingProgressPct = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                    TextView consentReceivingProgressPct = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (consentReceivingProgressPct != null) {
                                                                                                         id = R.id.consent_receiving_progress_text;
-                                                                                                        TextView consentReceivingProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                        TextView consentReceivingProgressText = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (consentReceivingProgressText != null) {
                                                                                                             id = R.id.consent_receiving_title;
-                                                                                                            TextView consentReceivingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                            TextView consentReceivingTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (consentReceivingTitle != null) {
                                                                                                                 id = R.id.consent_reject_button;
-                                                                                                                Button consentRejectButton = (Button) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                Button consentRejectButton = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (consentRejectButton != null) {
                                                                                                                     // consentRoot is the root itself, not a child
                                                                                                                     // lookup, so it needs no null check and leaves id
@@ -224,15 +224,15 @@ public final class ActivityConsentTrampolineBinding implements ViewBinding {
                                                                                                                     // the layout root is not a ScrollView.
                                                                                                                     ScrollView consentRoot = (ScrollView) rootView;
                                                                                                                     id = R.id.consent_subtitle;
-                                                                                                                    TextView consentSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    TextView consentSubtitle = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (consentSubtitle != null) {
                                                                                                                         id = R.id.consent_title;
-                                                                                                                        TextView consentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                        TextView consentTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (consentTitle != null) {
                                                                                                                             // Reached only when every lookup above found its
                                                                                                                             // view. The argument order must follow the
                                                                                                                             // constructor's parameter order exactly.
-                                                                                                                            return new ActivityConsentTrampolineBinding((ScrollView) rootView, consentAcceptButton, consentCardBlur, consentCardOverlay, consentCompletedButtonGap, consentCompletedCloseButton, consentCompletedPanel, consentCompletedPreview, consentCompletedPreviewCard, consentCompletedSummary, consentCompletedTitle, consentCompletedViewButton, consentExpertDetails, consentFailedCloseButton, consentFailedPanel, consentFailedReason, consentFailedTitle, consentFilesLabel, consentFilesList, consentPanel, consentPin, consentPinLabel, consentReceivingPanel, consentReceivingProgress, consentReceivingProgressPct, consentReceivingProgressText, consentReceivingTitle, consentRejectButton, consentRoot, consentSubtitle, consentTitle);
+                                                                                                                            return new ActivityConsentTrampolineBinding(consentRoot, consentAcceptButton, consentCardBlur, consentCardOverlay, consentCompletedButtonGap, consentCompletedCloseButton, consentCompletedPanel, consentCompletedPreview, consentCompletedPreviewCard, consentCompletedSummary, consentCompletedTitle, consentCompletedViewButton, consentExpertDetails, consentFailedCloseButton, consentFailedPanel, consentFailedReason, consentFailedTitle, consentFilesLabel, consentFilesList, consentPanel, consentPin, consentPinLabel, consentReceivingPanel, consentReceivingProgress, consentReceivingProgressPct, consentReceivingProgressText, consentReceivingTitle, consentRejectButton, consentRoot, consentSubtitle, consentTitle);
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
