@@ -16,13 +16,13 @@ internal class ServiceIdBloomFilter {
         // i probes h1 + i * h2.
         val h1 = (hash and LOWER_32_BITS).toInt()
         val h2 = (hash ushr 32 and LOWER_32_BITS).toInt()
-        for (i in 1 until HASH_REPETITIONS + 1) {
+        for (i in 1..HASH_REPETITIONS) {
             // Int overflow wraps here, which is how the sum can turn negative.
             var sum = h1 + i * h2
             if (sum < 0) {
                 // Flipping all bits of a negative sum gives -sum - 1, for example -5 becomes 4, so
                 // the index below is never negative.
-                sum = sum xor 0xFFFFFFFF.toInt()
+                sum = sum.inv()
             }
             bits[sum % bits.size] = true
         }
@@ -71,13 +71,13 @@ internal class ServiceIdBloomFilter {
         val remaining1 = minOf(remaining, 8)
         var k1 = 0L
         for (index in 0 until remaining1) {
-            k1 = k1 or ((bytes[trimmed + index].toLong() and 0xFF) shl 8 * index)
+            k1 = k1 or ((bytes[trimmed + index].toLong() and LOWER_8_BITS) shl 8 * index)
         }
 
         var k2 = 0L
         // Tail bytes 8 to 15 fill k2, while k1 takes at most the first 8.
         for (index in 8 until remaining) {
-            k2 = k2 or ((bytes[trimmed + index].toLong() and 0xFF) shl 8 * (index - 8))
+            k2 = k2 or ((bytes[trimmed + index].toLong() and LOWER_8_BITS) shl 8 * (index - 8))
         }
 
         if (remaining > 8) h2 = h2 xor (k2 * C2).rotateLeft(33) * C1
@@ -100,7 +100,7 @@ internal class ServiceIdBloomFilter {
     private fun ByteArray.readLittleEndianLong(offset: Int): Long {
         var result = 0L
         for (i in 0 until Long.SIZE_BYTES) {
-            result = result or ((this[offset + i].toLong() and 0xFF) shl (i * 8))
+            result = result or ((this[offset + i].toLong() and LOWER_8_BITS) shl (i * 8))
         }
         return result
     }
